@@ -1,0 +1,6 @@
+package de.flapdoodle.embed.mongo.transitions;
+
+import de.flapdoodle.embed.process.types.ExecutedProcess;
+
+public abstract class ExecutedMongoImportProcess implements ExecutedProcess {
+}
