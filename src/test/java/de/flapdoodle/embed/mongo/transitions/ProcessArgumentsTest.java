@@ -40,12 +40,6 @@ class ProcessArgumentsTest {
     StateID.of(Net.class), ImmutableNet.builder().port(27018).bindIp("localhost").isIpv6(true).build(),
     StateID.of(DatabaseDir.class), ImmutableDatabaseDir.of(Path.of("db")));
 
-  private static StateLookup mongodLookup(MongodArguments arguments) {
-    Map<StateID<?>, Object> states = new HashMap<>(MONGOD_STATES);
-    states.put(StateID.of(MongodArguments.class), arguments);
-    return lookupOf(states);
-  }
-
   private static List<String> toolArguments(MongoToolsProcessArguments<?> transition, Class<?> type, Object arguments) {
     StateLookup lookup = lookupOf(Map.of(StateID.of(type), arguments,
       StateID.of(ServerAddress.class), ImmutableServerAddress.builder().host("db.local").build()));
@@ -54,11 +48,12 @@ class ProcessArgumentsTest {
 
   @Test
   void mongodGivesItsCommandLineWithReplication() {
-    MongodArguments arguments = ImmutableMongodArguments.builder()
+    Map<StateID<?>, Object> states = new HashMap<>(MONGOD_STATES);
+    states.put(StateID.of(MongodArguments.class), ImmutableMongodArguments.builder()
       .replication(ImmutableStorage.builder().replSetName("rs0").oplogSize(50).build())
-      .build();
+      .build());
 
-    ProcessArguments result = ImmutableMongodProcessArguments.builder().build().result(mongodLookup(arguments));
+    ProcessArguments result = ImmutableMongodProcessArguments.builder().build().result(lookupOf(states));
 
     assertEquals(List.of("--dbpath", "db", "--port", "27018", "--bind_ip", "localhost", "--ipv6", "--replSet", "rs0", "--oplogSize", "50"),
       result.value());
