@@ -13,4 +13,9 @@ public abstract class ServerAddress {
   public int getPort() {
     return 27017;
   }
+
+  @Override
+  public String toString() {
+    return getHost() + ":" + getPort();
+  }
 }

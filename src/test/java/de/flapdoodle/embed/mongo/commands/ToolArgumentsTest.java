@@ -45,6 +45,11 @@ class ToolArgumentsTest {
   }
 
   @Test
+  void serverAddressPrintsAsHostAndPort() {
+    assertEquals("localhost:27017", SERVER.toString());
+  }
+
+  @Test
   void mongoImportGivesEachOptionItsFlag() {
     MongoImportArguments arguments = ImmutableMongoImportArguments.builder()
       .verbose(true)
